@@ -1,0 +1,5 @@
+package com.calderia.documentimageenhancer;
+
+public final class R {
+  private R() {}
+}
